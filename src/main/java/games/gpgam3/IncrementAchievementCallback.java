@@ -22,15 +22,15 @@ final class IncrementAchievementCallback implements ResultCallback {
 
     @Override
     public final void onResult(Result result) {
-        Achievements.UpdateAchievementResult updateEventResult = (Achievements.UpdateAchievementResult) result;
+        Achievements.UpdateAchievementResult updateResult = (Achievements.UpdateAchievementResult) result;
         JSONObject jsObj = new JSONObject();
 
-        JsonHelper.put(jsObj, "achievementId", updateEventResult.getAchievementId());
+        JsonHelper.put(jsObj, "achievementId", updateResult.getAchievementId());
         JsonHelper.put(jsObj, "numSteps", numSteps);
         // requestId lets the receiver match the event to the call that started it.
         JsonHelper.put(jsObj, "requestId", requestId);
 
-        int statusCode = updateEventResult.getStatus().getStatusCode();
+        int statusCode = updateResult.getStatus().getStatusCode();
         // Status 0 is success; any other code reports failure.
         if (statusCode == 0) {
             plugin.sendEvent("INCREMENT_ACHIEVEMENT_SUCCEEDED", jsObj);

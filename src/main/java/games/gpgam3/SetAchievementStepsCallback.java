@@ -24,14 +24,14 @@ final class SetAchievementStepsCallback implements ResultCallback {
     public final void onResult(Result result) {
         // Assumes the result came from a set-steps call; another Result type throws
         // ClassCastException.
-        Achievements.UpdateAchievementResult updateEventResult = (Achievements.UpdateAchievementResult) result;
+        Achievements.UpdateAchievementResult updateResult = (Achievements.UpdateAchievementResult) result;
         JSONObject jsObj = new JSONObject();
 
-        JsonHelper.put(jsObj, "achievementId", updateEventResult.getAchievementId());
+        JsonHelper.put(jsObj, "achievementId", updateResult.getAchievementId());
         JsonHelper.put(jsObj, "numSteps", numSteps);
         JsonHelper.put(jsObj, "requestId", requestId);
 
-        int statusCode = updateEventResult.getStatus().getStatusCode();
+        int statusCode = updateResult.getStatus().getStatusCode();
         // Any nonzero status goes to the failure event with the same fields.
         if (statusCode == 0) {
             plugin.sendEvent("SET_ACHIEVEMENT_STEPS_SUCCEEDED", jsObj);

@@ -19,13 +19,13 @@ final class UnlockAchievementCallback implements ResultCallback {
     public final void onResult(Result result) {
         // The cast assumes the pending call was an achievement update; any other Result type
         // throws ClassCastException here.
-        Achievements.UpdateAchievementResult updateEventResult = (Achievements.UpdateAchievementResult) result;
+        Achievements.UpdateAchievementResult updateResult = (Achievements.UpdateAchievementResult) result;
         JSONObject jsObj = new JSONObject();
 
-        JsonHelper.put(jsObj, "achievementId", updateEventResult.getAchievementId());
+        JsonHelper.put(jsObj, "achievementId", updateResult.getAchievementId());
         JsonHelper.put(jsObj, "requestId", requestId);
 
-        int statusCode = updateEventResult.getStatus().getStatusCode();
+        int statusCode = updateResult.getStatus().getStatusCode();
         // Only status 0 is success; any other code sends the failure event with the same payload.
         if (statusCode == 0) {
             plugin.sendEvent("UNLOCK_ACHIEVEMENT_SUCCEEDED", jsObj);
